@@ -1,0 +1,104 @@
+package solnodex.lib.tool;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+
+public class File
+{
+    public static boolean write(Context context, String file, String content)
+    {
+        FileOutputStream output;
+        try
+        {
+            // Returns false if the file cannot be opened. Existing content is replaced, not
+            // appended.
+            output = context.openFileOutput(file, Context.MODE_WORLD_READABLE);
+        }
+        catch (FileNotFoundException e)
+        {
+            return false;
+        }
+        
+        OutputStreamWriter writer = new OutputStreamWriter(output);
+        try
+        {
+            writer.write(content);
+            writer.flush();
+            writer.close();
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+        
+        return true;
+    }
+    
+    /**
+     * Returns "" both when the file is missing and on a read error. An empty file looks the same
+     * as a failure.
+     */
+    public static String read(Context context, String file)
+    {
+        String content = "";
+        
+        FileInputStream input;
+        try
+        {
+            input = context.openFileInput(file);
+        }
+        catch (FileNotFoundException e)
+        {
+            return content;
+        }
+        
+        BufferedReader reader = new BufferedReader(new InputStreamReader(input));
+        StringBuilder string = new StringBuilder();
+        try
+        {
+            String line;
+            while ((line = reader.readLine()) != null)
+            {
+                // readLine() strips line breaks and none are added back, so "a\nb" reads as "ab".
+                string.append(line);
+            }
+        }
+        catch (IOException e)
+        {
+            return content;
+        }
+        content = string.toString();
+        
+        return content;
+    }
+
+    public static boolean delete(Context context, String file)
+    {
+        // Returns false if no such file exists in the app's private storage.
+        return context.deleteFile(file);
+    }
+
+    /**
+     * Unlike write, read and delete, rename and list take plain filesystem paths, not names
+     * relative to the app's files.
+     */
+    public static boolean rename(String old, String ne)
+    {
+        java.io.File file = new java.io.File(old);
+        return file.renameTo(new java.io.File(ne));
+    }
+    
+    public static String[] list(String dir)
+    {
+        java.io.File path = new java.io.File(dir);
+        // Returns null if dir is not a directory or cannot be read.
+        return path.list();
+    }
+}
