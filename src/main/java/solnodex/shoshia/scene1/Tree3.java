@@ -13,6 +13,8 @@ public class Tree3 extends Entity {
         super(scene, -165,0,388,583, R.drawable.s1_tree_3);
         // Pivot at the top centre: 194 is half the 388 width.
         sprite("default").center = new Point(194,0);
+        // Taps reach only touch entities.
+        touch = true;
         this.job(new Move(2, -2,2, 0.03f, 0, true, 0));
     }
 

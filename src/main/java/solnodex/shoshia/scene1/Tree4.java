@@ -13,6 +13,8 @@ public class Tree4 extends Entity {
         super(scene, 400,0,369,431, R.drawable.s1_tree_4);
         // Pivot at the top centre: 184 is 369 / 2 rounded down.
         sprite("default").center = new Point(184,0);
+        // Taps reach only touch entities.
+        touch = true;
         this.job(new Move(2, -6,4, -0.1f, 0, true, 0));
     }
 

@@ -9,12 +9,14 @@ public class End extends Entity {
         super(scene,0f,0f, R.drawable.s8_end);
         hide();
         this.touch = true;
+        // Paused until Last shows and resumes it; a paused entity takes no taps, so the hidden
+        // end, top-most on the page, does not swallow the taps meant for the page beneath.
+        pause();
     }
     @Override
     public void click() {
         scene.debug("click");
-        // The entity starts hidden, so taps are ignored until it is visible; a visible tap pauses
-        // and finishes the scene.
+        // A visible tap pauses and finishes the scene.
         if (visible) {
             pause();
             scene.finish();
