@@ -75,8 +75,10 @@ public class Http
         }
         else
         {
-            // For example, a 404 gives code 404 with its reason phrase. The body is not read.
+            // For example, a 404 gives code 404 with its reason phrase. The body is not read, only
+            // let go, so that the one client can make the next request.
             error = new Error(response.getStatusLine().getStatusCode(), response.getStatusLine().getReasonPhrase());
+            EntityUtils.consumeQuietly(response.getEntity());
         }
         
         return result;
@@ -122,6 +124,7 @@ public class Http
         else
         {
             error = new Error(response.getStatusLine().getStatusCode(), response.getStatusLine().getReasonPhrase());
+            EntityUtils.consumeQuietly(response.getEntity());
         }
         
         return result;
