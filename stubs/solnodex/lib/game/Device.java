@@ -11,8 +11,8 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.LockSupport;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -62,8 +62,9 @@ public class Device
     Application application = RuntimeEnvironment.getApplication();
     SensorManager sensors = (SensorManager) application.getSystemService(Application.SENSOR_SERVICE);
     Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-    // the players made so far, with each one's position when last seen playing (-1: not playing)
-    HashMap<MediaPlayer, Integer> tracks = new HashMap<MediaPlayer, Integer>();
+    // the players made so far (pages make them while they load), with each one's position when
+    // last seen playing (-1: not playing)
+    ConcurrentHashMap<MediaPlayer, Integer> tracks = new ConcurrentHashMap<MediaPlayer, Integer>();
     StringBuilder heard = new StringBuilder();
     long frames = 0;
     

@@ -3,6 +3,7 @@ package solnodex.lib.game;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ public abstract class Scene extends Activity implements GLSurfaceView.Renderer, 
     HashMap<Integer, Integer> sounds = new HashMap<Integer, Integer>();
     HashMap<Integer, MediaPlayer> players = new HashMap<Integer, MediaPlayer>();
     // decoded images, and the textures made of them on the GL thread
-    HashMap<Integer, Bitmap> images = new HashMap<Integer, Bitmap>();
+    Map<Integer, Bitmap> images = Collections.synchronizedMap(new HashMap<Integer, Bitmap>());
     HashMap<Integer, Integer> textures = new HashMap<Integer, Integer>();
     FloatBuffer vertices = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
     FloatBuffer coordinates = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -112,11 +113,7 @@ public abstract class Scene extends Activity implements GLSurfaceView.Renderer, 
     {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawable, options);
-        synchronized (images)
-        {
-            images.put(drawable, bitmap);
-        }
+        images.put(drawable, BitmapFactory.decodeResource(getResources(), drawable, options));
     }
     
     /**
