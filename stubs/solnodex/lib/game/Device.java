@@ -66,6 +66,8 @@ public class Device
     // last seen playing (-1: not playing)
     ConcurrentHashMap<MediaPlayer, Integer> tracks = new ConcurrentHashMap<MediaPlayer, Integer>();
     StringBuilder heard = new StringBuilder();
+    // the app's tracks, read once from R
+    ArrayList<Integer> raws = raws();
     long frames = 0;
     
     public static void main(String[] args)
@@ -259,7 +261,7 @@ public class Device
     void listen()
     {
         ShadowSoundPool pool = shadowOf(scene().pool);
-        for (int raw : raws())
+        for (int raw : raws)
         {
             for (int i = pool.getResourcePlaybacks(raw).size(); i > 0; i--)
             {
@@ -338,7 +340,7 @@ public class Device
      */
     int length(DataSource source)
     {
-        for (int raw : raws())
+        for (int raw : raws)
         {
             if (source.equals(DataSource.toDataSource("android.resource://" + application.getPackageName() + "/" + raw)))
             {

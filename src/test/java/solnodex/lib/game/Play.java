@@ -64,11 +64,6 @@ public abstract class Play
         return find(type, 0);
     }
     
-    protected boolean drawn(Entity entity)
-    {
-        return entity.enabled && entity.visible;
-    }
-    
     /**
      * Whether the sound or track named started while the last play went on.
      */
