@@ -38,4 +38,13 @@ public class Scene4Test extends Play
         assertFalse(tree.play);
         assertEquals(4, tree.limit);
     }
+    
+    @Test
+    public void aTapAsTheBuzzPausesStartsNothing()
+    {
+        open(4);
+        play("tap 150 400", "wait 139");
+        play("tap 150 400");
+        assertFalse(heard("s4_muha"));
+    }
 }

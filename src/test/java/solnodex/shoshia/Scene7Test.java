@@ -44,4 +44,16 @@ public class Scene7Test extends Play
         play("wait 18");
         assertTrue(find(Gvia.class).sprite().play);
     }
+    
+    @Test
+    public void aTapAsGviaOrNadzviEndsItsWaitStartsNothing()
+    {
+        open(7);
+        play("tap 1040 270", "wait 41");
+        play("tap 1040 270");
+        assertFalse(heard("s7_gvia"));
+        play("tap 228 550", "wait 23");
+        play("tap 228 550");
+        assertFalse(heard("s7_nadzvi"));
+    }
 }

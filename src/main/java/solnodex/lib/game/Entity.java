@@ -137,13 +137,15 @@ public class Entity
     }
     
     /**
-     * One tick: jobs run, a job that is done gives way to those that follow it, and the sprite
-     * moves on unless paused.
+     * One tick: jobs run, a job that is done gives way to those that follow it (those on this
+     * entity run in the same tick), and the sprite moves on unless paused.
      */
     void tick()
     {
-        for (Job job : new ArrayList<Job>(jobs))
+        ArrayList<Job> run = new ArrayList<Job>(jobs);
+        for (int i = 0; i < run.size(); i++)
         {
+            Job job = run.get(i);
             if (jobs.contains(job) && !job.next())
             {
                 jobs.remove(job);
@@ -151,6 +153,10 @@ public class Entity
                 for (Job follow : job.follows)
                 {
                     start(follow);
+                    if (follow.entity == this)
+                    {
+                        run.add(follow);
+                    }
                 }
             }
         }

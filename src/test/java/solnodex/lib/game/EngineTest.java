@@ -113,26 +113,26 @@ public class EngineTest
     }
     
     @Test
-    public void followWaitsAppendGoesAlongTargetPicksTheEntity()
+    public void followRunsInTheTickItsLeaderEndsAppendGoesAlongTargetPicksTheEntity()
     {
         Entity a = entity();
         Entity b = entity();
         Job hide = a.job(new Job(5));
         assertSame(hide, hide.append(new Job(7), b.id));
         assertNotNull(b.job(7));
-        Job show = hide.follow(new Job(4));
-        show.append(new Job(9, 2), b.id);
-        show.follow(new Job(6)).target(b.id);
-        assertNull(a.job(4));
+        Job disable = hide.follow(new Job(7));
+        disable.append(new Job(9, 2), b.id);
+        disable.follow(new Job(6)).target(b.id);
+        assertNull(a.job(7));
         b.job(new Move(2, -1, 1, 0.1f, 0, true, 0));
         tick(b, 1);
         assertFalse(b.enabled);
         tick(a, 1);
         assertFalse(a.visible);
-        assertSame(show, a.job(4));
+        assertFalse(a.enabled);
+        assertNull(a.job(7));
         assertNotNull(b.job(9));
-        tick(a, 1);
-        assertTrue(a.visible);
+        assertNotNull(b.job(6));
         tick(b, 1);
         assertTrue(b.enabled);
         assertNull(b.job(2));
