@@ -189,17 +189,22 @@ public class Device
     }
     
     /**
-     * Plays a page that is still loading until it has loaded.
+     * Plays a page that is still loading until it has loaded, a frame only while its loader waits
+     * (for its images), so that the page's first tick always falls in the next line.
      */
     void settle()
     {
         while (!stack.isEmpty() && !scene().world.started)
         {
-            if (!scene().loader.isAlive() && !scene().world.started)
+            Thread.State loader = scene().loader.getState();
+            if (loader == Thread.State.TERMINATED && !scene().world.started)
             {
                 throw new IllegalStateException(scene().getClass().getSimpleName() + " did not load");
             }
-            frame();
+            if (loader != Thread.State.RUNNABLE)
+            {
+                frame();
+            }
             LockSupport.parkNanos(1000000);
         }
     }
