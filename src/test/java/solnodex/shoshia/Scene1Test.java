@@ -6,6 +6,8 @@ import org.junit.Test;
 
 import solnodex.lib.game.Play;
 import solnodex.lib.game.Sprite;
+import solnodex.lib.game.job.Music;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.scene1.Cloud1;
 import solnodex.shoshia.scene1.Cloud2;
 import solnodex.shoshia.scene1.Hog;
@@ -77,6 +79,19 @@ public class Scene1Test extends Play
         assertFalse(hole.sprite().play || hole.touch);
         play("wait 60", "tap 1170 600");
         assertTrue(heard("s1_fuguro"));
+    }
+    
+    @Test
+    public void aSoundOrTrackFinishedBeforeItsFirstTickNeverStarts()
+    {
+        open(1);
+        Hole hole = find(Hole.class);
+        hole.job(new Sound(30, R.raw.s1_fuguro)).finish();
+        hole.job(new Music(40, R.raw.s1_tsvima, 1)).finish();
+        play("wait 2");
+        assertFalse(heard("s1_fuguro") || heard("s1_tsvima"));
+        assertNull(hole.job(30));
+        assertNull(hole.job(40));
     }
     
     @Test

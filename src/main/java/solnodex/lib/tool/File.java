@@ -19,7 +19,7 @@ public class File
         {
             // Returns false if the file cannot be opened. Existing content is replaced, not
             // appended.
-            output = context.openFileOutput(file, Context.MODE_WORLD_READABLE);
+            output = context.openFileOutput(file, Context.MODE_PRIVATE);
         }
         catch (FileNotFoundException e)
         {
@@ -35,6 +35,13 @@ public class File
         }
         catch (IOException e)
         {
+            try
+            {
+                output.close();
+            }
+            catch (IOException closing)
+            {
+            }
             return false;
         }
         
@@ -63,16 +70,25 @@ public class File
         StringBuilder string = new StringBuilder();
         try
         {
-            String line;
-            while ((line = reader.readLine()) != null)
+            int c;
+            while ((c = reader.read()) != -1)
             {
-                // readLine() strips line breaks and none are added back, so "a\nb" reads as "ab".
-                string.append(line);
+                string.append((char) c);
             }
         }
         catch (IOException e)
         {
             return content;
+        }
+        finally
+        {
+            try
+            {
+                reader.close();
+            }
+            catch (IOException e)
+            {
+            }
         }
         content = string.toString();
         

@@ -30,7 +30,17 @@ public class Http
 
     public String text(String url)
     {
-        return text(new HttpGet(url.toString()));
+        HttpGet request;
+        try
+        {
+            request = new HttpGet(url.toString());
+        }
+        catch (IllegalArgumentException e)
+        {
+            error = new Error(Http.ERROR_URL);
+            return null;
+        }
+        return text(request);
     }
     
     public String text(HttpUriRequest request)
@@ -51,9 +61,7 @@ public class Http
         }
         catch (IOException e)
         {
-            // A failed execute gets code 5 here, which matches no named constant. data() reports
-            // ERROR_IO for the same case.
-            error = new Error(5);
+            error = new Error(Http.ERROR_IO);
             return result;
         }
         // Only exactly 200 counts as success. Other 2xx statuses such as 204 become an Error
@@ -86,7 +94,17 @@ public class Http
     
     public byte[] data(String url)
     {
-        return data(new HttpGet(url.toString()));
+        HttpGet request;
+        try
+        {
+            request = new HttpGet(url.toString());
+        }
+        catch (IllegalArgumentException e)
+        {
+            error = new Error(Http.ERROR_URL);
+            return null;
+        }
+        return data(request);
     }
     
     public byte[] data(HttpUriRequest request)

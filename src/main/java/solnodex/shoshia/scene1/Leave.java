@@ -82,7 +82,7 @@ public class Leave extends Entity {
             } else {
                 // No new horizontal move is started while the fall job 1 runs.
                 if (job(1) == null) {
-                    if (position.x > lock.x || position.x < lock.width || (position.x == lock.x && input.speed > 0.0f) || (position.x == lock.width && input.speed < 0.0f)) { //if leave can move
+                    if ((position.x > lock.x && position.x < lock.width) || (position.x == lock.x && input.speed > 0.0f) || (position.x == lock.width && input.speed < 0.0f)) { //if leave can move
                         job(new Move(0, lock.x, lock.width, input.speed / weight, 1, false, (input.slow / weight)));
                     }
                 }

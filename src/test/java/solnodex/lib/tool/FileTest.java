@@ -20,11 +20,17 @@ public class FileTest
     Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void writeReadDelete()
+    public void writeReadDelete() throws Exception
     {
         assertTrue(File.write(context, "f", "old content"));
         assertTrue(File.write(context, "f", "a\nb"));
-        assertEquals("ab", File.read(context, "f"));
+        assertEquals("a\nb", File.read(context, "f"));
+        // no longer open once read
+        java.io.File file = context.getFileStreamPath("f");
+        for (java.io.File fd : new java.io.File("/proc/self/fd").listFiles())
+        {
+            assertNotEquals(file.getCanonicalPath(), fd.getCanonicalPath());
+        }
         assertTrue(File.delete(context, "f"));
         assertFalse(File.delete(context, "f"));
         assertEquals("", File.read(context, "f"));

@@ -45,9 +45,13 @@ public class HttpTest
         String deadUrl = "http://" + dead.getAddress().getHostString() + ":" + dead.getAddress().getPort();
         dead.stop(0);
         assertNull(http.text(deadUrl));
-        assertError(5, null);
+        assertError(Http.ERROR_IO, null);
         assertNull(http.data(deadUrl));
         assertError(Http.ERROR_IO, null);
+        assertNull(http.text(url + "/a b"));
+        assertError(Http.ERROR_URL, null);
+        assertNull(http.data(url + "/a b"));
+        assertError(Http.ERROR_URL, null);
         assertEquals("a\nb", http.text(url + "/ok"));
         assertNull(http.error);
         assertArrayEquals("a\nb".getBytes(), http.data(url + "/ok"));

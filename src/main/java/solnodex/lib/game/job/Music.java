@@ -6,7 +6,7 @@ import solnodex.lib.game.Job;
 
 /**
  * Plays a prepared track through the scene; with loop 1 it plays on for ever. The job ends when
- * the track has played through, or at once when music is off.
+ * the track has played through, or at once when music is off or the job was finished.
  */
 public class Music extends Job
 {
@@ -33,6 +33,10 @@ public class Music extends Job
         {
             return true;
         }
+        if (!enabled)
+        {
+            return false;
+        }
         if (player == null)
         {
             player = entity.scene.music(type, music);
@@ -49,6 +53,7 @@ public class Music extends Job
     @Override
     public void finish()
     {
+        enabled = false;
         if (player != null && player.isPlaying())
         {
             player.pause();

@@ -54,12 +54,12 @@ public class Sound extends Job
     @Override
     public void finish()
     {
+        enabled = false;
         // If nothing was started, there is nothing to stop.
         if (play == -1)
         {
             return;
         }
-        enabled = false;
         ((Entity)entity).scene.sound(STOP, play);
     }
 }
