@@ -28,19 +28,26 @@ public class Http
     HttpClient client = new DefaultHttpClient();
     public Error error;
 
-    public String text(String url)
+    /**
+     * A GET of url, or null with error ERROR_URL when url is malformed.
+     */
+    HttpGet get(String url)
     {
-        HttpGet request;
         try
         {
-            request = new HttpGet(url.toString());
+            return new HttpGet(url.toString());
         }
         catch (IllegalArgumentException e)
         {
             error = new Error(Http.ERROR_URL);
             return null;
         }
-        return text(request);
+    }
+    
+    public String text(String url)
+    {
+        HttpGet request = get(url);
+        return request == null ? null : text(request);
     }
     
     public String text(HttpUriRequest request)
@@ -94,17 +101,8 @@ public class Http
     
     public byte[] data(String url)
     {
-        HttpGet request;
-        try
-        {
-            request = new HttpGet(url.toString());
-        }
-        catch (IllegalArgumentException e)
-        {
-            error = new Error(Http.ERROR_URL);
-            return null;
-        }
-        return data(request);
+        HttpGet request = get(url);
+        return request == null ? null : data(request);
     }
     
     public byte[] data(HttpUriRequest request)
