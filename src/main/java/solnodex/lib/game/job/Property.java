@@ -1,6 +1,5 @@
 package solnodex.lib.game.job;
 
-import solnodex.lib.game.Entity;
 import solnodex.lib.game.Job;
 
 public class Property extends Job
@@ -27,7 +26,7 @@ public class Property extends Job
         if (type == TOUCH)
         {
             entity.touch = value;
-            ((Entity)entity).scene.debug("setting touch value");
+            entity.scene.debug("setting touch value");
         }
         else if (type == HIT)
         {

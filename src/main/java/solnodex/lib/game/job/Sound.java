@@ -1,6 +1,5 @@
 package solnodex.lib.game.job;
 
-import solnodex.lib.game.Entity;
 import solnodex.lib.game.Job;
 
 public class Sound extends Job
@@ -35,7 +34,7 @@ public class Sound extends Job
         {
             if (type == STOP)
             {
-                ((Entity)entity).scene.sound(STOP, sound);
+                entity.scene.sound(STOP, sound);
                 return false;
             }
             else if (!enabled)
@@ -44,7 +43,7 @@ public class Sound extends Job
             }
             else if (play == -1)
             {
-                play = ((Entity)entity).scene.sound(PLAY, sound, loop);
+                play = entity.scene.sound(PLAY, sound, loop);
             }            
         }
         // Once started, the job never ends by itself. It ends only after finish() clears enabled.
@@ -60,6 +59,6 @@ public class Sound extends Job
         {
             return;
         }
-        ((Entity)entity).scene.sound(STOP, play);
+        entity.scene.sound(STOP, play);
     }
 }
