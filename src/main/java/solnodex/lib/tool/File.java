@@ -54,8 +54,6 @@ public class File
      */
     public static String read(Context context, String file)
     {
-        String content = "";
-        
         FileInputStream input;
         try
         {
@@ -63,7 +61,7 @@ public class File
         }
         catch (FileNotFoundException e)
         {
-            return content;
+            return "";
         }
         
         BufferedReader reader = new BufferedReader(new InputStreamReader(input));
@@ -78,7 +76,7 @@ public class File
         }
         catch (IOException e)
         {
-            return content;
+            return "";
         }
         finally
         {
@@ -90,9 +88,7 @@ public class File
             {
             }
         }
-        content = string.toString();
-        
-        return content;
+        return string.toString();
     }
 
     public static boolean delete(Context context, String file)
@@ -105,16 +101,14 @@ public class File
      * Unlike write, read and delete, rename and list take plain filesystem paths, not names
      * relative to the app's files.
      */
-    public static boolean rename(String old, String ne)
+    public static boolean rename(String old, String name)
     {
-        java.io.File file = new java.io.File(old);
-        return file.renameTo(new java.io.File(ne));
+        return new java.io.File(old).renameTo(new java.io.File(name));
     }
     
     public static String[] list(String dir)
     {
-        java.io.File path = new java.io.File(dir);
         // Returns null if dir is not a directory or cannot be read.
-        return path.list();
+        return new java.io.File(dir).list();
     }
 }

@@ -35,7 +35,7 @@ public class Http
     {
         try
         {
-            return new HttpGet(url.toString());
+            return new HttpGet(url);
         }
         catch (IllegalArgumentException e)
         {
