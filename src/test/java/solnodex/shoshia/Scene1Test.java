@@ -86,7 +86,7 @@ public class Scene1Test extends Play
     {
         open(1);
         Hole hole = find(Hole.class);
-        hole.job(new Sound(30, R.raw.s1_fuguro)).finish();
+        hole.job(new Sound(Sound.PLAY, R.raw.s1_fuguro)).finish();
         hole.job(new Music(40, R.raw.s1_tsvima, 1)).finish();
         play("wait 2");
         assertFalse(heard("s1_fuguro") || heard("s1_tsvima"));

@@ -27,6 +27,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 /**
@@ -168,15 +169,16 @@ public abstract class Scene extends Activity implements GLSurfaceView.Renderer, 
     }
     
     /**
-     * 30 plays a loaded sound when sound is on and returns its stream; 31 stops stream raw.
+     * Sound.PLAY plays a loaded sound when sound is on and returns its stream; Sound.STOP stops
+     * stream raw.
      */
     public int sound(int type, int raw, int loop)
     {
-        if (type == 30 && config.sound)
+        if (type == Sound.PLAY && config.sound)
         {
             return pool.play(sounds.get(raw), 1, 1, 1, loop, 1);
         }
-        if (type == 31)
+        if (type == Sound.STOP)
         {
             pool.stop(raw);
         }

@@ -83,8 +83,8 @@ public class Cloud extends Entity {
         entity.stop(); // entity stops also
         kill(0); // cancel own move job
         entity.kill(0); // cancel target's move job
-        job(new Image(10, "default")).follow(new Image(11, "default"));
-        entity.job(new Image(10, "default")).follow(new Image(11, "default"));
+        job(new Image(Image.PLAY, "default")).follow(new Image(Image.PAUSE, "default"));
+        entity.job(new Image(Image.PLAY, "default")).follow(new Image(Image.PAUSE, "default"));
         float speed;
         // Thunder goes 200 px beyond this cloud on the far side from the other cloud. Rain starts
         // 50 px left of whichever cloud is on the left. Speed sends the two clouds apart.
@@ -100,17 +100,17 @@ public class Cloud extends Entity {
         scene.thunder.enable();
         // The sequence ends with this cloud moving at speed and the other at -speed, within lock.
         scene.thunder
-                .job(new Image(10, "default"))
-                .append(new Sound(30, R.raw.s1_elva), scene.thunder.id)
+                .job(new Image(Image.PLAY, "default"))
+                .append(new Sound(Sound.PLAY, R.raw.s1_elva), scene.thunder.id)
                 .follow(new Job(5), scene.thunder.id)
                 .follow(new Sleep(10), scene.thunder.id)
                 .follow(new Job(4), scene.thunder.id)
-                .follow(new Image(10, "default"), scene.thunder.id)
+                .follow(new Image(Image.PLAY, "default"), scene.thunder.id)
                 .follow(new Job(7), scene.thunder.id)
                 .append(new Music(40, R.raw.s1_tsvima, 1), scene.rain.id)
                 .append(new Job(6), scene.rain.id)
-                .follow(new Image(10, "default"), scene.rain.id)
-                .follow(new Job(9, 30), scene.rain.id)
+                .follow(new Image(Image.PLAY, "default"), scene.rain.id)
+                .follow(new Job(9, Sound.PLAY), scene.rain.id)
                 .follow(new Job(7), scene.rain.id)
                 .append(new Move(0, lock.x, lock.width, speed, 1, true, 0.3f), id)
                 .append(new Move(0, lock.x, lock.width, -speed, 1, true, 0.3f), entity.id)

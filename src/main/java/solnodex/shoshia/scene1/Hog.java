@@ -4,6 +4,7 @@ import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Image;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 /**
@@ -23,8 +24,8 @@ public class Hog extends Entity {
             // Taps are ignored while the animation is playing, so the sound cannot be stacked.
             // Always returns false.
             if (!sprite("default").play) {
-                scene.sound(30, R.raw.s1_tahi_gamarjoba);
-                job(new Image(10, "default"));
+                scene.sound(Sound.PLAY, R.raw.s1_tahi_gamarjoba);
+                job(new Image(Image.PLAY, "default"));
             }
         }
         return false;

@@ -24,9 +24,9 @@ public class Hole extends Entity {
         // Does its own pause and hit test instead of calling super.click().
         if (!pause && inside(input.click.x, input.click.y) != null) {
             touch = false; // ignore further touches
-            job(new Sound(30, R.raw.s1_fuguro));
-            // Plays the image twice, sleeps 1000, then runs Property job 51 with true.
-            job(new Image(10, "default")).follow(new Image(10, "default")).follow(new Sleep(1000), id).follow(new Property(51, true));
+            job(new Sound(Sound.PLAY, R.raw.s1_fuguro));
+            // Plays the image twice, sleeps 1000, then turns touch back on.
+            job(new Image(Image.PLAY, "default")).follow(new Image(Image.PLAY, "default")).follow(new Sleep(1000), id).follow(new Property(Property.TOUCH, true));
         }
         return false;
     }

@@ -5,6 +5,7 @@ import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Image;
 import solnodex.lib.game.job.Sleep;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Squirrel extends Entity {
@@ -22,9 +23,9 @@ public class Squirrel extends Entity {
             // Greet only from idle, with no job 8 present, so taps during a greeting don't stack
             // sounds.
             if (!sprite("default").play && this.job(8) == null) {
-                scene.sound(30, R.raw.s1_cikvi_gamarjoba);
+                scene.sound(Sound.PLAY, R.raw.s1_cikvi_gamarjoba);
                 // The sound starts at once; the Image job is chained after Sleep(300).
-                this.job(new Sleep(300)).follow(new Image(10, "default"));
+                this.job(new Sleep(300)).follow(new Image(Image.PLAY, "default"));
             }
             return true;
         }

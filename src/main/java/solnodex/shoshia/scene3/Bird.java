@@ -3,6 +3,7 @@ package solnodex.shoshia.scene3;
 import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Bird extends Entity {
@@ -20,7 +21,7 @@ public class Bird extends Entity {
         if (super.click(input)) {
             // Taps during playback are still consumed but start neither sound nor animation again.
             if (!sprite("default").play) {
-                scene.sound(30, R.raw.s3_shoshia);
+                scene.sound(Sound.PLAY, R.raw.s3_shoshia);
                 sprite("default").play();
             }
             return true;

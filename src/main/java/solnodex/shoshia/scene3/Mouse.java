@@ -3,6 +3,7 @@ package solnodex.shoshia.scene3;
 import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Mouse extends Entity {
@@ -21,7 +22,7 @@ public class Mouse extends Entity {
             // Sound and animation start together, only from idle; taps during playback are
             // consumed without effect.
             if (!sprite("default").play) {
-                scene.sound(30, R.raw.s3_ekimi);
+                scene.sound(Sound.PLAY, R.raw.s3_ekimi);
                 sprite("default").play();
             }
             return true;

@@ -3,6 +3,7 @@ package solnodex.shoshia.scene4;
 import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Bird extends Entity {
@@ -22,7 +23,7 @@ public class Bird extends Entity {
             // The play check keeps repeated taps from restarting the sound and animation while the
             // sprite is still running.
             if (!sprite("default").play){
-                scene.sound(30,R.raw.s4_shoshia);
+                scene.sound(Sound.PLAY,R.raw.s4_shoshia);
                 sprite("default").play();
             }
             return true;

@@ -5,6 +5,7 @@ import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Image;
 import solnodex.lib.game.job.Sleep;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Tree extends Entity {
@@ -24,10 +25,10 @@ public class Tree extends Entity {
             // A tap starts nothing while job 8 exists or the sprite plays, so the sound and chain
             // never overlap.
             if (!sprite("default").play && job(8)==null ){
-                scene.sound(30,R.raw.s4_muha);
+                scene.sound(Sound.PLAY,R.raw.s4_muha);
                 // Each follow chains the next job after the previous one, with a Sleep(700) pause
                 // after the first.
-                job(new Image(10,"default")).follow(new Sleep(700)).follow(new Image(14,"default",3)).follow(new Image(10,"default")).follow(new Image(14,"default",4));
+                job(new Image(Image.PLAY,"default")).follow(new Sleep(700)).follow(new Image(Image.LIMIT,"default",3)).follow(new Image(Image.PLAY,"default")).follow(new Image(Image.LIMIT,"default",4));
             }
             return true;
         }

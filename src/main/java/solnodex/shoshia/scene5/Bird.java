@@ -5,6 +5,7 @@ import solnodex.lib.game.Input;
 import solnodex.lib.game.Job;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Sleep;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 import solnodex.shoshia.Scene5;
 
@@ -30,7 +31,7 @@ public class Bird extends Entity {
     public boolean click(Input input) {
         if (super.click(input)){
             if (!sprite("default").play){
-                scene.sound(30,R.raw.s5_shoshia);
+                scene.sound(Sound.PLAY,R.raw.s5_shoshia);
                 sprite("default").play();
                 // Needs scene.tree already set by building Tree first, or this throws
                 // NullPointerException.

@@ -3,6 +3,7 @@ package solnodex.shoshia.scene5;
 import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 import solnodex.shoshia.Scene5;
 
@@ -33,7 +34,7 @@ public class Tree extends Entity {
                 show();
             } else {
                 if (!sprite("default").play){
-                    scene.sound(30,R.raw.s5_he);
+                    scene.sound(Sound.PLAY,R.raw.s5_he);
                     sprite("default").play();
                 }
             }

@@ -3,6 +3,7 @@ package solnodex.shoshia.scene6;
 import solnodex.lib.game.Entity;
 import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Bird extends Entity {
@@ -22,7 +23,7 @@ public class Bird extends Entity {
         if (super.click(input)){
             // The play check keeps repeated taps from restarting the sound and animation mid-play.
             if (!sprite("default").play){
-                scene.sound(30,R.raw.s6_shoshia);
+                scene.sound(Sound.PLAY,R.raw.s6_shoshia);
                 sprite("default").play();
             }
             return true;

@@ -5,6 +5,7 @@ import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Image;
 import solnodex.lib.game.job.Sleep;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Gvia extends Entity {
@@ -23,9 +24,9 @@ public class Gvia extends Entity {
             // Taps are ignored while the sprite is playing or job(8) is non-null, so repeated taps
             // don't stack sounds or animations.
             if (!sprite("default").play && job(8) == null) {
-                scene.sound(30, R.raw.s7_gvia);
-                // The sound starts at once, and Image(10) runs only after Sleep(700).
-                job(new Sleep(700)).follow(new Image(10,"default"));
+                scene.sound(Sound.PLAY, R.raw.s7_gvia);
+                // The sound starts at once, and the animation plays only after Sleep(700).
+                job(new Sleep(700)).follow(new Image(Image.PLAY,"default"));
             }
             return true;
         } else {

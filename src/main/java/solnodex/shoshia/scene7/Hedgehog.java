@@ -32,10 +32,10 @@ public class Hedgehog extends Entity {
             if (!picker) {
                 if (!sprite("default").play) {
                     sprite("default").play();
-                    // The chain is: walk 300 to the right of the current x, Image(11), custom()
-                    // swapping the sprite, then Job(5) targeted at the mushrooms entity.
+                    // The chain is: walk 300 to the right of the current x, stop the walk sprite,
+                    // custom() swapping the sprite, then Job(5) targeted at the mushrooms entity.
                     job(new Move(0, position.x, position.x + 300f, 3, 1, true, 0))
-                        .follow(new Image(11,"default"))
+                        .follow(new Image(Image.PAUSE,"default"))
                         .follow(new Custom())
                         .follow(new Job(5)).target(scene.mashrooms);
 

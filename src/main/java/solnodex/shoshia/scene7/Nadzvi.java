@@ -5,6 +5,7 @@ import solnodex.lib.game.Input;
 import solnodex.lib.game.Scene;
 import solnodex.lib.game.job.Image;
 import solnodex.lib.game.job.Sleep;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 
 public class Nadzvi extends Entity {
@@ -22,9 +23,9 @@ public class Nadzvi extends Entity {
             // This tap guard works like Gvia's: there is no replay while the sprite is playing or
             // job(8) is non-null.
             if (!sprite("default").play && job(8) == null) {
-                scene.sound(30, R.raw.s7_nadzvi);
+                scene.sound(Sound.PLAY, R.raw.s7_nadzvi);
                 // The sound starts immediately, and the animation follows after Sleep(400).
-                job(new Sleep(400)).follow(new Image(10,"default"));
+                job(new Sleep(400)).follow(new Image(Image.PLAY,"default"));
             }
             return true;
         } else {

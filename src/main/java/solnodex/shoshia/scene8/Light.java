@@ -5,6 +5,7 @@ import solnodex.lib.game.Job;
 import solnodex.lib.game.Point;
 import solnodex.lib.game.job.Image;
 import solnodex.lib.game.job.Move;
+import solnodex.lib.game.job.Sound;
 import solnodex.shoshia.R;
 import solnodex.shoshia.Scene8;
 
@@ -31,12 +32,11 @@ public class Light extends Entity {
         // Taps while the sprite animates are ignored, so neither the sound nor the job chain
         // stacks.
         if (!sprite("default").play) {
-            scene.sound(30,R.raw.s8_burti);
-            // The order is Job(4), Image(10), Image(11), then Job(5); each starts after the
-            // previous one.
+            scene.sound(Sound.PLAY,R.raw.s8_burti);
+            // The order is show, play, stop, then hide; each starts after the previous one.
             job(new Job(4))
-                    .follow(new Image(10,"default"))
-                    .follow(new Image(11,"default"))
+                    .follow(new Image(Image.PLAY,"default"))
+                    .follow(new Image(Image.PAUSE,"default"))
                     .follow(new Job(5));
         }
     }
