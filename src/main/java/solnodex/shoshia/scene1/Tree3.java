@@ -11,7 +11,7 @@ public class Tree3 extends Entity {
 
     public Tree3(Scene scene) {
         super(scene, -165,0,388,583, R.drawable.s1_tree_3);
-        // Pivot at the top centre: 194 is half the 388 width.
+        // Pivot at the bottom centre: 194 is half the 388 width.
         sprite("default").center = new Point(194,0);
         // Taps reach only touch entities.
         touch = true;

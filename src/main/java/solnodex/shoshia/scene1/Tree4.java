@@ -11,7 +11,7 @@ public class Tree4 extends Entity {
 
     public Tree4(Scene scene) {
         super(scene, 400,0,369,431, R.drawable.s1_tree_4);
-        // Pivot at the top centre: 184 is 369 / 2 rounded down.
+        // Pivot at the bottom centre: 184 is 369 / 2 rounded down.
         sprite("default").center = new Point(184,0);
         // Taps reach only touch entities.
         touch = true;

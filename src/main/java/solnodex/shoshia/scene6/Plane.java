@@ -13,7 +13,7 @@ public class Plane extends Entity {
         super(scene, 700, 450, 280, 290, R.drawable.s5_tvitmfrinavi, 2);
         // The range runs from one sprite width left of the screen to one width past its right
         // edge.
-        job(new Move(0, 0-size.width, scene.screen.width+size.width , -2.5f, 1, false, 0)).follow(new Job(7));
+        job(new Move(0, -size.width, scene.screen.width+size.width , -2.5f, 1, false, 0)).follow(new Job(7));
 
         touch=true;
     }

@@ -18,7 +18,7 @@ public class Tree extends Entity {
         int dir = 1;
         // Each tree picks its swing direction with even odds.
         if (random.nextFloat()>.5) {
-            dir =- 1;
+            dir = -1;
         }
         // From -5..-2 to 5..8, at speed 0.05 to 0.15 with the chosen sign.
         job(
